@@ -35,9 +35,11 @@ public class Flashlight
 		if (HardwareHasFlashlight() == true)
 		{
 			isActiveFlashlight = true;
-			// Opens a new Camera each time, because DeactivateFlashlight releases the previous
-			// one.
-			_cameraHardware = Camera.open();
+			// Opens a new Camera once DeactivateFlashlight has released the previous one.
+			if (_cameraHardware == null)
+			{
+				_cameraHardware = Camera.open();
+			}
 			Camera.Parameters parameters = _cameraHardware.getParameters();
 			parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
 			_cameraHardware.setParameters(parameters);
@@ -51,8 +53,12 @@ public class Flashlight
 		if (HardwareHasFlashlight() == true)
 		{
 			isActiveFlashlight = false;
-			_cameraHardware.stopPreview();
-			_cameraHardware.release();
+			if (_cameraHardware != null)
+			{
+				_cameraHardware.stopPreview();
+				_cameraHardware.release();
+				_cameraHardware = null;
+			}
 		}
 	}
 	

@@ -40,11 +40,11 @@ public class PluginTest
 	public void TorchNeedsFlash()
 	{
 		Flashlight flashlight = new Flashlight(activity);
+		Camera camera = ReflectionHelpers.getField(flashlight, "_cameraHardware");
 		flashlight.ActivateFlashlight();
 		assertFalse(flashlight.IsActiveFlashlight());
 		shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
 		flashlight.ActivateFlashlight();
-		Camera camera = ReflectionHelpers.getField(flashlight, "_cameraHardware");
 		assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
 		assertTrue(shadowOf(camera).isPreviewing());
 		assertTrue(flashlight.IsActiveFlashlight());
