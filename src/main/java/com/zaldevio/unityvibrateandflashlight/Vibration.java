@@ -19,7 +19,7 @@ public class Vibration
 	/**
 	 * The vibrator service is looked up once and reused afterwards.
 	 */
-	private void InitializeThat()
+	private void InitializeVibrator()
 	{
 		if (_vibrator == null)
 			_vibrator = (Vibrator) unityPlayerActivity.getSystemService(Context.VIBRATOR_SERVICE);
@@ -27,7 +27,7 @@ public class Vibration
 	
 	public boolean HardwareHasVibrator()
 	{
-		InitializeThat();
+		InitializeVibrator();
 		return this._vibrator.hasVibrator();
 	}
 	
