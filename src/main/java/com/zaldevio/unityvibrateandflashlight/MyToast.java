@@ -24,9 +24,9 @@ public class MyToast
 	 * Shows nothing until setContext supplies a non-null context; duration goes straight to Toast,
 	 * e.g. Toast.LENGTH_SHORT.
 	 */
-	public void ShowMyToast(String mssg, int duration)
+	public void ShowMyToast(String text, int duration)
 	{			
 		if (mContext != null)
-			Toast.makeText(mContext,mssg,duration).show();
+			Toast.makeText(mContext,text,duration).show();
 	}
 }
